@@ -25,12 +25,7 @@ public final class FabricPlaytimeSource implements PlaytimeSource {
         if (!(viewer instanceof FabricViewer fabric)) {
             return Optional.empty();
         }
-        Optional<class_3222> player = fabric.player();
-        if (player.isEmpty()) {
-            return Optional.empty();
-        }
-
-        return player
+        return fabric.player()
                 .map(class_3222::method_14248)
                 .map(stats -> stats.method_15024(class_3468.field_15419, class_3468.field_15417))
                 .map(ticks -> Duration.ofMillis(ticks * MILLIS_PER_TICK));
